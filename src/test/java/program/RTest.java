@@ -13,14 +13,14 @@ import org.junit.Test;
 public class RTest {
     private static void checkIds(Class<?> r, int kinds) throws Exception {
         Set<Integer> ids = new HashSet<>();
-        Map<Integer, String> typeOwner = new HashMap<>();
+        Map<Integer, Class<?>> typeOwner = new HashMap<>();
         for (Class<?> kind : r.getDeclaredClasses()) {
             for (Field f : kind.getFields()) {
                 int id = f.getInt(null);
                 assertEquals(f.getName(), 0x7f, id >>> 24);
                 assertTrue("duplicate " + f.getName(), ids.add(id));
-                String owner = typeOwner.putIfAbsent((id >> 16) & 0xff, kind.getSimpleName());
-                assertTrue(f.getName(), owner == null || owner.equals(kind.getSimpleName()));
+                Class<?> owner = typeOwner.putIfAbsent((id >> 16) & 0xff, kind);
+                assertTrue(f.getName(), owner == null || owner == kind);
             }
         }
         assertEquals(kinds, typeOwner.size());
