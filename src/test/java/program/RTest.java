@@ -24,6 +24,7 @@ public class RTest {
             }
         }
         assertEquals(kinds, typeOwner.size());
+        assertEquals(kinds, new HashSet<>(typeOwner.values()).size());
     }
 
     @Test
